@@ -57,9 +57,9 @@ public class OOverlay {
             // values read here and below.
             ResourceLocation oxygenTexture;
 
-            // Buckets are ten wide with an inclusive lower bound, so 47.5 picks oxygen4. The last
-            // bucket runs from 90 to 100 inclusive and maps to oxygen10, so no level selects
-            // oxygen9. Negative values, values above 100 and NaN fall to oxygen0.
+            // Buckets are ten wide with an inclusive lower bound, so 47.5 picks oxygen4 and 95
+            // picks oxygen9; exactly 100 maps to oxygen10. Negative values, values above 100 and
+            // NaN fall to oxygen0.
             if (oxygenLevel >= 0 && oxygenLevel < 10) {
                 oxygenTexture = new ResourceLocation("cosmicadditions:textures/screens/oxygen0.png");
             } else if (oxygenLevel >= 10 && oxygenLevel < 20) {
@@ -78,7 +78,9 @@ public class OOverlay {
                 oxygenTexture = new ResourceLocation("cosmicadditions:textures/screens/oxygen7.png");
             } else if (oxygenLevel >= 80 && oxygenLevel < 90) {
                 oxygenTexture = new ResourceLocation("cosmicadditions:textures/screens/oxygen8.png");
-            } else if (oxygenLevel >= 90 && oxygenLevel <= 100) {
+            } else if (oxygenLevel >= 90 && oxygenLevel < 100) {
+                oxygenTexture = new ResourceLocation("cosmicadditions:textures/screens/oxygen9.png");
+            } else if (oxygenLevel == 100) {
                 oxygenTexture = new ResourceLocation("cosmicadditions:textures/screens/oxygen10.png");
             } else {
                 oxygenTexture = new ResourceLocation("cosmicadditions:textures/screens/oxygen0.png");

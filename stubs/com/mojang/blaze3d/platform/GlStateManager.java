@@ -1,0 +1,12 @@
+// Stand-in for the game's GlStateManager (not the real game): the blend factors the mod names.
+package com.mojang.blaze3d.platform;
+
+public class GlStateManager {
+	public enum SourceFactor {
+		SRC_ALPHA, ONE
+	}
+
+	public enum DestFactor {
+		ONE_MINUS_SRC_ALPHA, ZERO
+	}
+}

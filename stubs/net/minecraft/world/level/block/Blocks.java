@@ -1,0 +1,8 @@
+// Stand-in for the game's Blocks (not the real game): air, where nothing is placed.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_284310_());
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's NetworkEvent (not the real loader): the context a message handler runs in.
+package net.minecraftforge.network;
+
+public class NetworkEvent {
+	public static class Context {
+		private boolean packetHandled;
+
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+	}
+}
