@@ -29,8 +29,8 @@ class HudTest {
 		assertEquals("(nothing drawn)\n", Game.run("hud"));
 		assertEquals("""
 				blit cosmicadditions:textures/screens/oxygen2.png (in jar) at 0,0 size 64x64
-				blit cosmicadditions:textures/screens/radiation1.png (in jar) at 55,0 size 12x64
 				blit cosmicadditions:textures/screens/radiation0.png (in jar) at 55,0 size 12x64
+				blit cosmicadditions:textures/screens/radiation1.png (in jar) at 55,0 size 12x64
 				blit cosmicadditions:textures/screens/00.png (in jar) at 63,0 size 12x64
 				blit cosmicadditions:textures/screens/line.png (in jar) at 70,42 size 5x1
 				text '20%' at 23,62 colour -1

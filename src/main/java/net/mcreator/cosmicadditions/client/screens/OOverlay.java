@@ -122,9 +122,9 @@ public class OOverlay {
                 radiationTexture = new ResourceLocation("cosmicadditions:textures/screens/radiation0.png");
             }
 
-            event.getGuiGraphics().m_280163_(radiationTexture, 55, 0, 0, 0, 12, 64, 12, 64);
-            // Base radiation texture drawn over the level texture
+            // Base radiation texture drawn under the level texture
             event.getGuiGraphics().m_280163_(new ResourceLocation("cosmicadditions:textures/screens/radiation0.png"), 55, 0, 0, 0, 12, 64, 12, 64);
+            event.getGuiGraphics().m_280163_(radiationTexture, 55, 0, 0, 0, 12, 64, 12, 64);
 
             // Temperature bar
             event.getGuiGraphics().m_280163_(new ResourceLocation("cosmicadditions:textures/screens/00.png"), 63, 0, 0, 0, 12, 64, 12, 64);
