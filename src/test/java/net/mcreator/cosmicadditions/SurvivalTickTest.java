@@ -45,21 +45,23 @@ class SurvivalTickTest {
 		assertEquals(100, vars.OxygenLevel, "nothing changes before the 21st tick");
 		Game.run("tick");
 		assertEquals(0, vars.OxygenLevel, "no helmet");
-		assertEquals(-10, vars.TemperatureValue, "nothing worn counts as tier 1: 10 an update");
+		assertEquals(-20, vars.TemperatureValue, "nothing worn is no suit: 20 an update");
 		assertEquals("cold", vars.ThermalState);
 		Game.run("/cosmicmodify Dev oxygen 50", "wear head cosmos:steel_suit_helmet", "tick 21");
 		assertEquals(49, vars.OxygenLevel, "tier 1 below Mars' tier 2 drains twice 0.5");
+		Game.run("wear head cosmicadditions:emergency_space_suit_helmet", "tick 21");
+		assertEquals(48, vars.OxygenLevel, "the mod's emergency helmet is a helmet of tier 1");
 		Game.run("place cosmicadditions:oxygen_block", "tick 21");
-		assertEquals(50, vars.OxygenLevel);
+		assertEquals(49, vars.OxygenLevel);
 		Game.run("ride cosmos:rocket_seat", "/cosmicmodify Dev radiation 30", "tick 21");
-		assertEquals(51, vars.OxygenLevel);
+		assertEquals(50, vars.OxygenLevel);
 		assertEquals(0, vars.RadiationExposure);
-		assertEquals(-20, vars.TemperatureValue, "from -30 back toward 0");
+		assertEquals(-40, vars.TemperatureValue, "from -50 back toward 0");
 		assertEquals("neutral", vars.ThermalState);
 		Game.run("ride none", "dim minecraft:overworld", "/cosmicmodify Dev radiation 30", "tick 21");
 		assertEquals(0, vars.RadiationExposure);
-		assertEquals(-10, vars.TemperatureValue, "toward the overworld's 15");
-		assertEquals(51, vars.OxygenLevel);
+		assertEquals(-30, vars.TemperatureValue, "toward the overworld's 15");
+		assertEquals(50, vars.OxygenLevel);
 	}
 
 	@Test
@@ -76,11 +78,11 @@ class SurvivalTickTest {
 	@Test
 	void effectsAreGivenAndTakenByTheSuitsSafeRangeAndRadiationThreshold() {
 		CosmicadditionsModVariables.PlayerVariables vars = fresh("cosmos:mercury_wasteland");
-		vars.TemperatureValue = 115;
+		vars.TemperatureValue = 20;
 		Game.run("tick 21");
-		assertEquals(125, vars.TemperatureValue);
+		assertEquals(40, vars.TemperatureValue);
 		assertEquals(20, vars.RadiationExposure);
-		assertTrue(dev.m_21023_(CosmicadditionsModMobEffects.BURNING.get()), "above 120");
+		assertTrue(dev.m_21023_(CosmicadditionsModMobEffects.BURNING.get()), "above 35 without a suit");
 		assertTrue(dev.m_21023_(CosmicadditionsModMobEffects.RADIATION.get()), "20 without a suit passes 15");
 		assertFalse(dev.m_21023_(CosmicadditionsModMobEffects.FREEZE.get()));
 

@@ -103,9 +103,8 @@ public class JProcedure {
                         playerVariables.TemperatureValue = Math.max(currentTemp - dynamicRate, targetTemp);
                     }
                     playerVariables.ThermalState = getPlanetThermalCondition(entity.m_9236_().m_46472_());
-                    // Effects are only touched on update ticks where f_19797_ is a multiple of 20.
-                    // Radiation also accumulates only here.
-                    if (entity instanceof LivingEntity && entity.f_19797_ % 20 == 0) {
+                    // Effects are touched on every update. Radiation also accumulates only here.
+                    if (entity instanceof LivingEntity) {
                         // Ids missing from the registry give null, and that effect is then
                         // skipped.
                         MobEffect freeze = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("cosmicadditions:freeze"));
@@ -197,7 +196,7 @@ public class JProcedure {
             Item steelHelmet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "steel_suit_helmet"));
             Item titaniumHelmet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "titanium_suit_helmet"));
             Item nickelHelmet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "nickel_suit_helmet"));
-            Item emergencyHelmet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmic_additions", "emergency_space_suit_helmet"));
+            Item emergencyHelmet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmicadditions", "emergency_space_suit_helmet"));
             return helmetItem == steelHelmet || helmetItem == titaniumHelmet || 
                    helmetItem == nickelHelmet || helmetItem == emergencyHelmet;
         }
@@ -223,7 +222,7 @@ public class JProcedure {
                     if (item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "steel_suit_helmet")) ||
                         item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "titanium_suit_helmet")) ||
                         item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "nickel_suit_helmet")) ||
-                        item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmic_additions", "emergency_space_suit_helmet")) ||
+                        item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmicadditions", "emergency_space_suit_helmet")) ||
                         item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("vsch", "magnet_boot"))) {
                         return true; // Specific suit pieces (steel, titanium, nickel, emergency, magnet_boot)
                     }
@@ -299,7 +298,7 @@ public class JProcedure {
 
     /**
      * Averages the per-slot tiers, where empty or unknown items count 0, and maps the result to 1,
-     * 2 or 3. An empty armor set averages 0 and still yields 1. Example: titanium helmet and
+     * 2 or 3, or 0 (no suit) when it averages 0. Example: titanium helmet and
      * chest, empty legs, magnet boot: (2+2+0+3)/4 = 1.75, tier 2.
      */
     private static int getEffectiveTier(LivingEntity living) {
@@ -310,7 +309,7 @@ public class JProcedure {
             living.m_6844_(EquipmentSlot.FEET)
         };
         int[] tiers = new int[4];
-        Item emergencyHelmet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmic_additions", "emergency_space_suit_helmet"));
+        Item emergencyHelmet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmicadditions", "emergency_space_suit_helmet"));
         Item magnetBoot = ForgeRegistries.ITEMS.getValue(new ResourceLocation("vsch", "magnet_boot"));
 
         for (int i = 0; i < 4; i++) {
@@ -328,7 +327,8 @@ public class JProcedure {
         double avg = (tiers[0] + tiers[1] + tiers[2] + tiers[3]) / 4.0;
         if (avg >= 2.5) return 3;
         if (avg >= 1.5) return 2;
-        return 1;
+        if (avg > 0) return 1;
+        return 0;
     }
 
     private static int getPieceTier(Item item) {
@@ -369,8 +369,8 @@ public class JProcedure {
     private static int getRequiredTier(ResourceKey<Level> dimension) {
         ResourceLocation loc = dimension.m_135782_();
         CosmicAdditionsConfig.DimConfig config = CosmicAdditionsConfig.getDimensionConfigs().get(loc);
-        // Unconfigured dimensions require tier 1, which every effective tier meets, so no doubling
-        // happens there.
+        // Unconfigured dimensions require tier 1, which every suit's effective tier meets, so no
+        // doubling happens there.
         return config != null ? config.tier : 1;
     }
 
