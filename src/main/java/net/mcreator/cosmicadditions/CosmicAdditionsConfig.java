@@ -3,7 +3,6 @@ package net.mcreator.cosmicadditions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.FileReader;
@@ -48,7 +47,8 @@ public class CosmicAdditionsConfig {
     }
 
     /**
-     * Defaults are used only when the file is missing or cannot be read or parsed. A readable file
+     * Defaults are used only when the file is missing, cannot be read or parsed, or has the wrong
+     * shape (such as a root that is not an object or a safe entity that is not a string). A readable file
      * that lacks either key gets no entries for it, not defaults. Nothing is cleared first, so
      * repeated calls add to or overwrite earlier entries.
      */
@@ -90,7 +90,7 @@ public class CosmicAdditionsConfig {
                 }
             }
 
-        } catch (IOException | JsonParseException e) {
+        } catch (IOException | RuntimeException e) {
             LOGGER.error("Error reading JSON config, loading defaults", e);
             loadDefaultConfigs();
         }

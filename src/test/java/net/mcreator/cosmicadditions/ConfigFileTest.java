@@ -1,7 +1,6 @@
 package net.mcreator.cosmicadditions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -19,7 +18,7 @@ class ConfigFileTest {
 	static Path gameDir;
 
 	@Test
-	void setupKeepsEditsAddsMissingDefaultsAndReplacesAnUnreadableFile() throws Exception {
+	void setupKeepsEditsAddsMissingDefaultsAndLeavesAnUnreadableFile() throws Exception {
 		Path file = gameDir.resolve("config/cosmic_additions-server.json");
 		Files.createDirectories(file.getParent());
 		Files.writeString(file, "{\"dimensionSettings\":{\"minecraft:overworld\":{\"temperature\":15.0,\"radiation\":false,\"hostile\":true,\"tier\":0},"
@@ -32,11 +31,15 @@ class ConfigFileTest {
 		assertEquals(-65.0, dimensions.getAsJsonObject("cosmos:marslands").get("temperature").getAsDouble());
 		assertEquals("[\"entity.test.pod\",\"entity.cosmos.rocket_seat\"]", config.get("safeEntityIds").toString());
 
-		Files.writeString(file, "not json {");
+		for (String unusable : new String[] {"not json {", "{\"safeEntityIds\":\"entity.test.pod\"}"}) {
+			Files.writeString(file, unusable);
+			GenerateJsonConfigProcedure.execute();
+			assertEquals(unusable, Files.readString(file));
+		}
+
+		Files.writeString(file, "{\"safeEntityIds\":[{\"id\":1}]}");
 		GenerateJsonConfigProcedure.execute();
-		config = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-		assertEquals(19, config.getAsJsonObject("dimensionSettings").size());
-		assertFalse(config.getAsJsonObject("dimensionSettings").getAsJsonObject("minecraft:overworld").get("hostile").getAsBoolean());
+		assertEquals("[{\"id\":1},\"entity.cosmos.rocket_seat\"]", JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("safeEntityIds").toString());
 
 		Files.delete(file);
 		GenerateJsonConfigProcedure.execute();

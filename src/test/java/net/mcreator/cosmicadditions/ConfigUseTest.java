@@ -28,12 +28,16 @@ class ConfigUseTest {
 		assertEquals(0, Game.vars(Game.player(0)).OxygenLevel, "the overworld is hostile now");
 		assertNull(CosmicAdditionsConfig.getDimensionConfigs().get(new ResourceLocation("cosmos:marslands")));
 		Game.run("dim test:lab", "tick 42");
-		assertEquals(-10, Game.vars(Game.player(0)).TemperatureValue, "from 10, toward the lab's -40 at 10 an update");
+		assertEquals(-25, Game.vars(Game.player(0)).TemperatureValue, "from 15, toward the lab's -40 at 20 an update");
 
 		Files.writeString(file, "not json {");
 		CosmicAdditionsConfig.loadConfig();
 		Game.run("dim minecraft:overworld");
 		assertFalse(CosmicAdditionsConfig.isInHostileDimension(Game.player(0)));
 		assertEquals(-65.0, CosmicAdditionsConfig.getDimensionConfigs().get(new ResourceLocation("cosmos:marslands")).temperature);
+
+		Files.writeString(file, "{\"dimensionSettings\":{\"minecraft:overworld\":{\"temperature\":15.0,\"radiation\":false,\"hostile\":true,\"tier\":0}},\"safeEntityIds\":[{\"id\":1}]}");
+		CosmicAdditionsConfig.loadConfig();
+		assertFalse(CosmicAdditionsConfig.isInHostileDimension(Game.player(0)), "a safe entity that is not a string: defaults");
 	}
 }

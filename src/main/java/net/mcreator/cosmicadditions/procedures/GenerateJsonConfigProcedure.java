@@ -30,15 +30,17 @@ public class GenerateJsonConfigProcedure {
         File file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/cosmic_additions-server.json");
         JsonObject mainObject = new JsonObject();
 
-        // A file that cannot be read or parsed, or whose root is not an object, is replaced by an
-        // empty object. Its previous contents are then overwritten with defaults only.
+        // A file that cannot be read or parsed, whose root is not an object, or whose settings or
+        // safe entity list have the wrong shape, is left as it is, so no user setting is lost.
         if (file.exists()) {
             try (FileReader reader = new FileReader(file)) {
                 mainObject = JsonParser.parseReader(reader).getAsJsonObject();
             } catch (Exception exception) {
                 exception.printStackTrace();
-                mainObject = new JsonObject();
+                return;
             }
+            if (mainObject.has("dimensionSettings") && !mainObject.get("dimensionSettings").isJsonObject() || mainObject.has("safeEntityIds") && !mainObject.get("safeEntityIds").isJsonArray())
+                return;
         }
 
         JsonObject dimObject = mainObject.has("dimensionSettings") ? mainObject.getAsJsonObject("dimensionSettings") : new JsonObject();
@@ -105,7 +107,7 @@ public class GenerateJsonConfigProcedure {
 
     private static void addDefaultEntity(JsonArray array, String entityId) {
         for (JsonElement element : array) {
-            if (element.getAsString().equals(entityId)) return;
+            if (element.isJsonPrimitive() && element.getAsString().equals(entityId)) return;
         }
         array.add(entityId);
     }
