@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -34,6 +36,12 @@ public class CommandSourceStack {
 	}
 
 	public ServerPlayer m_230896_() {
+		return player;
+	}
+
+	public ServerPlayer m_81375_() throws CommandSyntaxException {
+		if (player == null)
+			throw new CommandSyntaxException("A player is required to run this command here");
 		return player;
 	}
 }

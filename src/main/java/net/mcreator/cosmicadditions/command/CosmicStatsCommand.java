@@ -25,7 +25,7 @@ public class CosmicStatsCommand {
 				// Base usage: checks your own stats
 				.executes(context -> {
 					CommandSourceStack source = context.getSource();
-					Player player = source.m_230896_();
+					Player player = source.m_81375_();
 					return showStats(source, player);
 				})
 
