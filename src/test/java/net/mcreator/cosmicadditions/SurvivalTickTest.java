@@ -24,12 +24,11 @@ class SurvivalTickTest {
 		dev = Game.player(0);
 	}
 
-	/** Dev with nothing worn or ridden, the default variables, at the start of an update cycle that touches effects. */
+	/** Dev with nothing worn or ridden and the default variables, at the start of an update cycle. */
 	static CosmicadditionsModVariables.PlayerVariables fresh(String dimension, String... worn) {
 		Game.run("wear head none", "wear chest none", "wear legs none", "wear feet none", "ride none", "dim " + dimension);
 		Game.run(worn);
 		dev.effects.clear();
-		dev.f_19797_ = 0;
 		CosmicadditionsModVariables.PlayerVariables vars = Game.vars(dev);
 		vars.OxygenLevel = 100;
 		vars.TemperatureValue = 0;
@@ -87,7 +86,6 @@ class SurvivalTickTest {
 		assertFalse(dev.m_21023_(CosmicadditionsModMobEffects.FREEZE.get()));
 
 		Game.run("wear head cosmos:nickel_suit_helmet", "wear chest cosmos:nickel_suit_chestplate", "wear legs cosmos:nickel_suit_leggings", "wear feet cosmos:nickel_suit_boots");
-		dev.f_19797_ = 0;
 		vars.TemperatureValue = -300;
 		Game.run("tick 21");
 		assertTrue(dev.m_21023_(CosmicadditionsModMobEffects.FREEZE.get()), "below nickel's -250");
