@@ -31,8 +31,8 @@ public class ODisplayOverlayIngameProcedure {
 
 			// Steel suit items
 			Item steelHelmet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "steel_suit_helmet"));
-			// Items are compared by exact identity, unlike the substring matching in JProcedure,
-			// so only these listed ids count.
+			// Items are compared by exact identity, unlike the substring matching in
+			// SurvivalTickProcedure, so only these listed ids count.
 			Item steelChestplate = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "steel_suit_chestplate"));
 			Item steelLeggings = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "steel_suit_leggings"));
 			Item steelBoots = ForgeRegistries.ITEMS.getValue(new ResourceLocation("cosmos", "steel_suit_boots"));

@@ -25,7 +25,7 @@ import org.apache.logging.log4j.Logger;
  * values kept in the player variables.
  */
 @Mod.EventBusSubscriber
-public class JProcedure {
+public class SurvivalTickProcedure {
     private static final Logger LOGGER = LogManager.getLogger("CosmicadditionsMod");
 
     @SubscribeEvent
