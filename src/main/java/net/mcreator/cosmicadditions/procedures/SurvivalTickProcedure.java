@@ -59,8 +59,8 @@ public class SurvivalTickProcedure {
         // resets it, so one update happens every 21 ticks. All rates below are per update, not per
         // tick.
         if (playerVariables.Time >= 20) {
-            boolean isInExtraDim = CosmicAdditionsConfig.isInHostileDimension(entity);
-            if (isInExtraDim) {
+            boolean isInHostileDimension = CosmicAdditionsConfig.isInHostileDimension(entity);
+            if (isInHostileDimension) {
                 if (isInLandingRocket) {
                     // In a safe vehicle, oxygen refills by 1 per update up to 100 and radiation
                     // clears. Temperature drifts back to 0 at the suit rate and never overshoots.
@@ -80,7 +80,7 @@ public class SurvivalTickProcedure {
                     } else {
                         // Outside pressurized areas a listed helmet is required. Without one,
                         // oxygen drops to 0 at once.
-                        if (hasSpaceHelmet && (!(entity instanceof LivingEntity) || !((LivingEntity)entity).m_6844_(EquipmentSlot.HEAD).m_41619_())) {
+                        if (hasSpaceHelmet && (!(entity instanceof LivingEntity living) || !living.m_6844_(EquipmentSlot.HEAD).m_41619_())) {
                             // Example: a steel helmet alone gives tiers 1,0,0,0, average 0.25,
                             // tier 1. That drains 0.5 per update, or 1.0 where the dimension
                             // requires tier 2.
@@ -104,7 +104,7 @@ public class SurvivalTickProcedure {
                     }
                     playerVariables.ThermalState = getPlanetThermalCondition(entity.m_9236_().m_46472_());
                     // Effects are touched on every update. Radiation also accumulates only here.
-                    if (entity instanceof LivingEntity) {
+                    if (entity instanceof LivingEntity living) {
                         // Ids missing from the registry give null, and that effect is then
                         // skipped.
                         MobEffect freeze = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("cosmicadditions:freeze"));
@@ -113,23 +113,23 @@ public class SurvivalTickProcedure {
                         double exposureThreshold = getRadiationExposureThreshold(entity);
                         // Temperature effects
                         if (playerVariables.TemperatureValue < safeRange[0]) {
-                            if (freeze != null && !((LivingEntity)entity).m_21023_(freeze)) {
-                                ((LivingEntity)entity).m_7292_(new MobEffectInstance(freeze, 400, 0, false, true));
+                            if (freeze != null && !living.m_21023_(freeze)) {
+                                living.m_7292_(new MobEffectInstance(freeze, 400, 0, false, true));
                             }
                         } else {
-                            if (freeze != null && ((LivingEntity)entity).m_21023_(freeze)) {
-                                ((LivingEntity)entity).m_21195_(freeze);
+                            if (freeze != null && living.m_21023_(freeze)) {
+                                living.m_21195_(freeze);
                             }
                         }
                         // Same rule for burning against the upper bound. Every range here has
                         // lower below upper, so at most one of the two applies.
                         if (playerVariables.TemperatureValue > safeRange[1]) {
-                            if (burning != null && !((LivingEntity)entity).m_21023_(burning)) {
-                                ((LivingEntity)entity).m_7292_(new MobEffectInstance(burning, 400, 0, false, true));
+                            if (burning != null && !living.m_21023_(burning)) {
+                                living.m_7292_(new MobEffectInstance(burning, 400, 0, false, true));
                             }
                         } else {
-                            if (burning != null && ((LivingEntity)entity).m_21023_(burning)) {
-                                ((LivingEntity)entity).m_21195_(burning);
+                            if (burning != null && living.m_21023_(burning)) {
+                                living.m_21195_(burning);
                             }
                         }
                         // Radiation logic
@@ -141,20 +141,20 @@ public class SurvivalTickProcedure {
                             // pieces it adds 20 against 15, so the first one is enough.
                             playerVariables.RadiationExposure += radRate;
                             if (playerVariables.RadiationExposure >= exposureThreshold) {
-                                if (radiation != null && !((LivingEntity)entity).m_21023_(radiation)) {
-                                    ((LivingEntity)entity).m_7292_(new MobEffectInstance(radiation, 400, 0, false, true));
+                                if (radiation != null && !living.m_21023_(radiation)) {
+                                    living.m_7292_(new MobEffectInstance(radiation, 400, 0, false, true));
                                 }
                             } else {
-                                if (radiation != null && ((LivingEntity)entity).m_21023_(radiation)) {
-                                    ((LivingEntity)entity).m_21195_(radiation);
+                                if (radiation != null && living.m_21023_(radiation)) {
+                                    living.m_21195_(radiation);
                                 }
                             }
                         } else {
                             // Dimensions without configured radiation clear the exposure and
                             // remove the radiation effect.
                             playerVariables.RadiationExposure = 0;
-                            if (radiation != null && ((LivingEntity)entity).m_21023_(radiation)) {
-                                ((LivingEntity)entity).m_21195_(radiation);
+                            if (radiation != null && living.m_21023_(radiation)) {
+                                living.m_21195_(radiation);
                             }
                         }
                     }
@@ -226,11 +226,10 @@ public class SurvivalTickProcedure {
                         item == ForgeRegistries.ITEMS.getValue(new ResourceLocation("vsch", "magnet_boot"))) {
                         return true; // Specific suit pieces (steel, titanium, nickel, emergency, magnet_boot)
                     }
-                    ResourceLocation loc = ForgeRegistries.ITEMS.getKey(item);
-                    String path = loc.toString();
+                    String id = ForgeRegistries.ITEMS.getKey(item).toString();
                     // The id string includes the namespace, so these substrings match items from
                     // any mod.
-                    if (path.contains("steel_suit_") || path.contains("titanium_suit_") || path.contains("nickel_suit_")) {
+                    if (id.contains("steel_suit_") || id.contains("titanium_suit_") || id.contains("nickel_suit_")) {
                         return true; // Any other steel, titanium or nickel suit piece
                     }
                 }
@@ -252,8 +251,7 @@ public class SurvivalTickProcedure {
      * stands.
      */
     private static double getTemperatureChangeRate(Entity entity) {
-        if (entity instanceof LivingEntity) {
-            LivingEntity living = (LivingEntity) entity;
+        if (entity instanceof LivingEntity living) {
             int effectiveTier = getEffectiveTier(living);
             switch (effectiveTier) {
                 case 1: return 10.0; // Steel
@@ -266,8 +264,7 @@ public class SurvivalTickProcedure {
     }
 
     private static double[] getSuitSafeRange(Entity entity) {
-        if (entity instanceof LivingEntity) {
-            LivingEntity living = (LivingEntity) entity;
+        if (entity instanceof LivingEntity living) {
             int effectiveTier = getEffectiveTier(living);
             switch (effectiveTier) {
                 case 1: return new double[]{-80, 120};   // Steel
@@ -280,8 +277,7 @@ public class SurvivalTickProcedure {
     }
 
     private static double getRadiationIncreaseRate(Entity entity) {
-        if (entity instanceof LivingEntity) {
-            LivingEntity living = (LivingEntity) entity;
+        if (entity instanceof LivingEntity living) {
             if (!hasAnySuitPiece(entity)) {
                 return 20.0;
             }
@@ -334,16 +330,15 @@ public class SurvivalTickProcedure {
     private static int getPieceTier(Item item) {
         if (item == null) return 0;
         // Checked in order steel, titanium, nickel against the full namespace:path id.
-        String path = ForgeRegistries.ITEMS.getKey(item).toString();
-        if (path.contains("steel_suit_")) return 1;
-        if (path.contains("titanium_suit_")) return 2;
-        if (path.contains("nickel_suit_")) return 3;
+        String id = ForgeRegistries.ITEMS.getKey(item).toString();
+        if (id.contains("steel_suit_")) return 1;
+        if (id.contains("titanium_suit_")) return 2;
+        if (id.contains("nickel_suit_")) return 3;
         return 0;
     }
 
     private static double getSuitConsumptionRate(Entity entity, ResourceKey<Level> dimension) {
-        if (entity instanceof LivingEntity) {
-            LivingEntity living = (LivingEntity) entity;
+        if (entity instanceof LivingEntity living) {
             if (!hasAnySuitPiece(entity)) {
                 return 0.0;
             }
@@ -391,8 +386,7 @@ public class SurvivalTickProcedure {
      * the limit.
      */
     private static double getRadiationExposureThreshold(Entity entity) {
-        if (entity instanceof LivingEntity) {
-            LivingEntity living = (LivingEntity) entity;
+        if (entity instanceof LivingEntity living) {
             if (!hasAnySuitPiece(living)) {
                 return 15.0; // Base threshold without suit pieces
             }
