@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Decides whether a player wears a full suit. Each of the four armor slots must hold a piece from
  * the steel, titanium, nickel or emergency sets.
  */
-public class ODisplayOverlayIngameProcedure {
+public class SpaceSuitDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		// Null entities and non-players give false.
 		if (entity == null || !(entity instanceof Player)) {

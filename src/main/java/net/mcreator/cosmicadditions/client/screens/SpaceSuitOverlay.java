@@ -4,15 +4,13 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.cosmicadditions.network.CosmicadditionsModVariables;
-import net.mcreator.cosmicadditions.procedures.ODisplayOverlayIngameProcedure;
+import net.mcreator.cosmicadditions.procedures.SpaceSuitDisplayOverlayIngameProcedure;
 import net.mcreator.cosmicadditions.procedures.UpdateThermometerPositionProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -24,7 +22,7 @@ import net.minecraftforge.fml.common.Mod;
  * GUI for the frame.
  */
 @Mod.EventBusSubscriber(value = {Dist.CLIENT})
-public class OOverlay {
+public class SpaceSuitOverlay {
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void eventHandler(RenderGuiEvent.Pre event) {
         // The window size is used only to place the warning text relative to the screen centre.
@@ -37,7 +35,7 @@ public class OOverlay {
 
         // Every render state change below happens inside this branch, and the reset at its end
         // undoes them, so other GUI rendering is left as it was.
-        if (ODisplayOverlayIngameProcedure.execute((Entity) player)) {
+        if (SpaceSuitDisplayOverlayIngameProcedure.execute(player)) {
             // Depth testing and depth writes are off so the quads neither get hidden by nor write
             // into depth. Blending lets texture alpha show through.
             RenderSystem.disableDepthTest();
@@ -49,7 +47,7 @@ public class OOverlay {
 
 
             // Get player variables
-            final CosmicadditionsModVariables.PlayerVariables vars = ((Player) player).getCapability(CosmicadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CosmicadditionsModVariables.PlayerVariables());
+            final CosmicadditionsModVariables.PlayerVariables vars = player.getCapability(CosmicadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CosmicadditionsModVariables.PlayerVariables());
 
             // Oxygen Texture Rendering
             double oxygenLevel = vars.OxygenLevel;
@@ -130,7 +128,7 @@ public class OOverlay {
             event.getGuiGraphics().m_280163_(new ResourceLocation("cosmicadditions:textures/screens/00.png"), 63, 0, 0, 0, 12, 64, 12, 64);
 
             // Temperature Line Texture Rendering
-            int lineY = UpdateThermometerPositionProcedure.execute((Entity) player);
+            int lineY = UpdateThermometerPositionProcedure.execute(player);
             // The y offset comes straight from UpdateThermometerPositionProcedure and is not
             // clamped here.
             event.getGuiGraphics().m_280163_(new ResourceLocation("cosmicadditions:textures/screens/line.png"), 70, lineY, 0, 0, 5, 1, 5, 1);
