@@ -49,7 +49,7 @@ class ItemsAndMenusTest {
 				blit cosmicadditions:textures/screens/oxygen_loader.png (in jar) at 125,37 size 176x166
 				""", Game.run("place cosmicadditions:oxygen_filler", "useblock"));
 		assertTrue(Game.player(0).f_36096_ instanceof OxygenLoaderMenu);
-		assertTrue(Game.run("place cosmicadditions:aerospace_assemble_table", "useblock").contains("screen YuuuuScreen 'Aerospace Assemble Table'\nblit cosmicadditions:textures/screens/yuuuu.png (in jar)"));
+		assertTrue(Game.run("place cosmicadditions:aerospace_assemble_table", "useblock").contains("screen AerospaceAssembleTableScreen 'Aerospace Assemble Table'\nblit cosmicadditions:textures/screens/yuuuu.png (in jar)"));
 		assertEquals("use cosmicadditions:oxygen_block: PASS\n", Game.run("place cosmicadditions:oxygen_block", "useblock"));
 	}
 }

@@ -21,7 +21,7 @@ class LoadTest {
 				"registered menu: [cosmicadditions:yuuuu, cosmicadditions:oxygen_loader]",
 				"registered creative_mode_tab: [cosmicadditions:cosmic_additions]",
 				"model layers: [cosmicadditions:modelemergencyyy#main]",
-				"screen: cosmicadditions:yuuuu -> YuuuuScreen",
+				"screen: cosmicadditions:yuuuu -> AerospaceAssembleTableScreen",
 				"screen: cosmicadditions:oxygen_loader -> OxygenLoaderScreen"})
 			assertTrue(out.contains(line + "\n"), line);
 	}

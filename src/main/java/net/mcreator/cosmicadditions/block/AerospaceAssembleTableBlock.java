@@ -1,6 +1,6 @@
 package net.mcreator.cosmicadditions.block;
 
-import net.mcreator.cosmicadditions.world.inventory.YuuuuMenu;
+import net.mcreator.cosmicadditions.world.inventory.AerospaceAssembleTableMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,7 +18,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Right-clicking opens the YuuuuMenu, the menu's only opener.
+ * Right-clicking opens the AerospaceAssembleTableMenu, the menu's only opener.
  */
 public class AerospaceAssembleTableBlock extends Block {
 	public AerospaceAssembleTableBlock() {
@@ -37,7 +37,7 @@ public class AerospaceAssembleTableBlock extends Block {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new YuuuuMenu(id, inventory, null);
+					return new AerospaceAssembleTableMenu(id, inventory, null);
 				}
 			}, pos);
 		}

@@ -1,7 +1,7 @@
 package net.mcreator.cosmicadditions.init;
 
 import net.mcreator.cosmicadditions.world.inventory.OxygenLoaderMenu;
-import net.mcreator.cosmicadditions.world.inventory.YuuuuMenu;
+import net.mcreator.cosmicadditions.world.inventory.AerospaceAssembleTableMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -14,6 +14,6 @@ public class CosmicadditionsModMenus {
 	 * IForgeMenuType.create takes a factory that also receives extra buffer data. Each menu
 	 * constructor must therefore accept a window id, an inventory and that buffer.
 	 */
-	public static final RegistryObject<MenuType<YuuuuMenu>> YUUUU = REGISTRY.register("yuuuu", () -> IForgeMenuType.create(YuuuuMenu::new));
+	public static final RegistryObject<MenuType<AerospaceAssembleTableMenu>> AEROSPACE_ASSEMBLE_TABLE = REGISTRY.register("yuuuu", () -> IForgeMenuType.create(AerospaceAssembleTableMenu::new));
 	public static final RegistryObject<MenuType<OxygenLoaderMenu>> OXYGEN_LOADER = REGISTRY.register("oxygen_loader", () -> IForgeMenuType.create(OxygenLoaderMenu::new));
 }

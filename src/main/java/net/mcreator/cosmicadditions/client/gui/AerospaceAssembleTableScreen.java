@@ -2,17 +2,17 @@ package net.mcreator.cosmicadditions.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.cosmicadditions.world.inventory.YuuuuMenu;
+import net.mcreator.cosmicadditions.world.inventory.AerospaceAssembleTableMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-public class YuuuuScreen extends AbstractContainerScreen<YuuuuMenu> {
+public class AerospaceAssembleTableScreen extends AbstractContainerScreen<AerospaceAssembleTableMenu> {
 	private static final ResourceLocation texture = new ResourceLocation("cosmicadditions:textures/screens/yuuuu.png");
 
-	public YuuuuScreen(YuuuuMenu container, Inventory inventory, Component text) {
+	public AerospaceAssembleTableScreen(AerospaceAssembleTableMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;

@@ -10,9 +10,9 @@ import net.minecraft.world.item.ItemStack;
 /**
  * A menu without slots, so there is nothing to move.
  */
-public class YuuuuMenu extends AbstractContainerMenu {
-	public YuuuuMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(CosmicadditionsModMenus.YUUUU.get(), id);
+public class AerospaceAssembleTableMenu extends AbstractContainerMenu {
+	public AerospaceAssembleTableMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CosmicadditionsModMenus.AEROSPACE_ASSEMBLE_TABLE.get(), id);
 	}
 
 	@Override
