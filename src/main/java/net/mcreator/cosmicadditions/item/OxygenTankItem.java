@@ -33,7 +33,7 @@ public class OxygenTankItem extends Item {
     }
 
     @Override
-    public int getMaxDamage(ItemStack p_41441_) {
+    public int getMaxDamage(ItemStack itemstack) {
         return 100;
     }
 

@@ -10,9 +10,8 @@ import net.minecraft.world.entity.LivingEntity;
 public class BurningOnEffectActiveTickProcedure {
     public static void execute(Entity entity) {
         // Non-living or null entities are ignored silently.
-        if (entity == null || !(entity instanceof LivingEntity))
+        if (!(entity instanceof LivingEntity livingEntity))
             return;
-        LivingEntity livingEntity = (LivingEntity) entity;
 
         // Fires at f_19797_ values 0, 40, 80 and so on. Every second hit coincides with the sound
         // below, since multiples of 80 are also multiples of 40.
